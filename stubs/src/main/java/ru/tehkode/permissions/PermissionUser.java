@@ -1,0 +1,17 @@
+package ru.tehkode.permissions;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Stand-in for the PermissionsEx plug-in: written from what Egg in Dah Box calls. */
+public class PermissionUser {
+    private final Set<String> permissions = new HashSet<>();
+
+    public boolean has(String permission) {
+        return permissions.contains(permission);
+    }
+
+    public void addPermission(String permission) {
+        permissions.add(permission);
+    }
+}
