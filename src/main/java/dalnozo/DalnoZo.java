@@ -6,7 +6,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class DalnoZo extends JavaPlugin {
-Logger log; 
+static Logger log; 
 
     
     @Override
@@ -22,7 +22,7 @@ pm.registerEvents(playerListener, this);
     }
 
 public static void log(String logtext){
-    
+    log.info(logtext);
 }
 
     

@@ -79,8 +79,9 @@ public class EggInDahBoxTest {
     @Test
     public void enablingAndDisablingLog() {
         assertEquals(List.of("Egg in Dah Box has been enabled"), log);
+        DalnoZo.log("a line of the plug-in's");
         pm.disablePlugin(plugin);
-        assertEquals("Egg in Dah Box has been disabled", log.get(1));
+        assertEquals(List.of("Egg in Dah Box has been enabled", "a line of the plug-in's", "Egg in Dah Box has been disabled"), log);
     }
 
     @Test
