@@ -22,7 +22,6 @@ public class Eggindahboxblocklistener implements Listener {
 
                 type.getCreatureType();
                
-                short blargh = 0;
                 // drop a spawn egg (id 383) of the spawner's creature type
                 ItemStack drop = new ItemStack(383, 1, type.getSpawnedType().getTypeId());
                 world.dropItem(event.getBlock().getLocation(), drop);
