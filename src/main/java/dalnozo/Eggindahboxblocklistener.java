@@ -18,12 +18,12 @@ public class Eggindahboxblocklistener implements Listener {
             PermissionUser user = PermissionsEx.getUser(event.getPlayer());
             if (user.has("eggindabox.mine") && event.isCancelled() == false) {
                 World world = event.getBlock().getWorld();
-                CreatureSpawner type = (CreatureSpawner) event.getBlock().getState();
+                CreatureSpawner spawner = (CreatureSpawner) event.getBlock().getState();
 
-                type.getCreatureType();
+                spawner.getCreatureType();
                
                 // drop a spawn egg (id 383) of the spawner's creature type
-                ItemStack drop = new ItemStack(383, 1, type.getSpawnedType().getTypeId());
+                ItemStack drop = new ItemStack(383, 1, spawner.getSpawnedType().getTypeId());
                 world.dropItem(event.getBlock().getLocation(), drop);
             }
 
